@@ -1,0 +1,100 @@
+package com.prinerex.fan;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    public static final int button_install = 2131099727;
+    public static final int colorAccent = 2131099736;
+    public static final int colorPrimary = 2131099739;
+    public static final int colorPrimaryDark = 2131099740;
+    public static final int color_banner_text_title = 2131099744;
+    public static final int color_rating_dark = 2131099745;
+    public static final int color_rating_light = 2131099746;
+    public static final int color_youtube_gray = 2131099747;
+    public static final int color_youtube_grayb = 2131099748;
+    public static final int color_youtube_red_dark = 2131099749;
+    public static final int color_youtube_red_light = 2131099750;
+    public static final int gnt_ad_green = 2131099809;
+    public static final int gnt_black = 2131099810;
+    public static final int gnt_blue = 2131099811;
+    public static final int gnt_gray = 2131099812;
+    public static final int gnt_green = 2131099813;
+    public static final int gnt_outline = 2131099814;
+    public static final int gnt_red = 2131099815;
+    public static final int gnt_test_background_color = 2131099816;
+    public static final int gnt_test_background_color_2 = 2131099817;
+    public static final int gnt_white = 2131099818;
+    public static final int gray_dark = 2131099819;
+    public static final int native_back = 2131100350;
+    public static final int native_background = 2131100351;
+    public static final int native_button = 2131100352;
+    public static final int native_button_install = 2131100353;
+    public static final int native_description = 2131100354;
+    public static final int native_label_ads_background = 2131100355;
+    public static final int native_stroke_background = 2131100356;
+    public static final int native_text_button = 2131100357;
+    public static final int native_title = 2131100358;
+    public static final int white = 2131100395;
+
+    private color() {}
+  }
+
+  public static final class drawable {
+    public static final int open = 2131231110;
+    public static final int round = 2131231112;
+    public static final int round_black = 2131231113;
+    public static final int seek_oval_red = 2131231114;
+    public static final int seekbar = 2131231115;
+    public static final int sp_body_interstitial = 2131231116;
+    public static final int sp_body_open = 2131231117;
+    public static final int sp_button_open = 2131231118;
+    public static final int sp_progress = 2131231119;
+    public static final int sp_rectangle_line2 = 2131231120;
+    public static final int stroke = 2131231121;
+    public static final int wall_stuff_native = 2131231125;
+
+    private drawable() {}
+  }
+
+  public static final class id {
+    public static final int ad_choices_container;
+    public static final int ad_unit = 2131361880;
+    public static final int native_ad_body;
+    public static final int native_ad_call_to_action;
+    public static final int native_ad_icon;
+    public static final int native_ad_media;
+    public static final int native_ad_social_context;
+    public static final int native_ad_sponsored_label;
+    public static final int native_ad_title;
+    public static final int native_icon_view;
+
+    static {
+      ad_choices_container = 2131361870;
+      native_ad_body = 2131362226;
+      native_ad_call_to_action = 2131362227;
+      native_ad_icon = 2131362228;
+      native_ad_media = 2131362229;
+      native_ad_social_context = 2131362230;
+      native_ad_sponsored_label = 2131362231;
+      native_ad_title = 2131362232;
+      native_icon_view = 2131362236;
+    }
+
+    private id() {}
+  }
+
+  public static final class layout {
+    public static final int fan_medium_native;
+    public static final int fan_small_native;
+    public static final int fan_small_rectangle_native;
+
+    static {
+      fan_medium_native = 2131558479;
+      fan_small_native = 2131558480;
+      fan_small_rectangle_native = 2131558481;
+    }
+
+    private layout() {}
+  }
+}
