@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), MainActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("wJCGpqVgfi", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), MainActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), MainActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
         alertDialogBuilder.setNegativeButton("vgETkauXmSNTX", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), MainActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

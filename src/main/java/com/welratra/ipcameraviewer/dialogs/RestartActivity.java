@@ -61,9 +61,9 @@ public class RestartActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // finish() only schedules teardown, so startActivity still runs after it. The
-                // result is a fresh instance of getClass().
+                // result is a fresh instance of this activity's class.
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), RestartActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -73,7 +73,7 @@ public class RestartActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Same relaunch as the positive button with the two steps swapped. Both buttons
                 // end with one new instance and this one finished.
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), RestartActivity.this.getClass());
                 startActivity(i);
                 finish();
             }
@@ -122,7 +122,7 @@ public class RestartActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), RestartActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -130,7 +130,7 @@ public class RestartActivity extends AppCompatActivity {
         builder.setNegativeButton("zHazDoEvGYgyRl", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), RestartActivity.this.getClass());
                 startActivity(i);
                 finish();
             }
@@ -171,7 +171,7 @@ public class RestartActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), RestartActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -179,7 +179,7 @@ public class RestartActivity extends AppCompatActivity {
         builder.setNegativeButton("IqDYkDBMWrqmtSDuqcsv", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), RestartActivity.this.getClass());
                 startActivity(i);
                 finish();
             }

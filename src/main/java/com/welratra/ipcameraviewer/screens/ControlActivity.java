@@ -77,7 +77,7 @@ public class ControlActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // finish() does not stop this handler, so the new instance is still started.
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), ControlActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -87,7 +87,7 @@ public class ControlActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Starts the replacement before finishing this one; either button ends with the
                 // same single new instance.
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), ControlActivity.this.getClass());
                 startActivity(i);
                 finish();
             }
@@ -164,7 +164,7 @@ public class ControlActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), ControlActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -172,7 +172,7 @@ public class ControlActivity extends AppCompatActivity {
         builder.setNegativeButton("DtQqdkGkwrfwjubNLnt", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), ControlActivity.this.getClass());
                 startActivity(i);
                 finish();
             }

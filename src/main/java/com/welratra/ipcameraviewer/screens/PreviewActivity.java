@@ -92,9 +92,9 @@ public class PreviewActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // finish() only schedules teardown, so the following startActivity still launches
-                // a new instance of getClass().
+                // a new instance of this activity's class.
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), PreviewActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -104,7 +104,7 @@ public class PreviewActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Same relaunch as the positive button, started first and finished second; the end
                 // state matches.
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), PreviewActivity.this.getClass());
                 startActivity(i);
                 finish();
             }
@@ -162,7 +162,7 @@ public class PreviewActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), PreviewActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -170,7 +170,7 @@ public class PreviewActivity extends AppCompatActivity {
         builder.setNegativeButton("yTStQwTcAiM", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), PreviewActivity.this.getClass());
                 startActivity(i);
                 finish();
             }
@@ -209,7 +209,7 @@ public class PreviewActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), PreviewActivity.this.getClass());
                 startActivity(i);
             }
         });
@@ -217,7 +217,7 @@ public class PreviewActivity extends AppCompatActivity {
         builder.setNegativeButton("IAVcREcCuRTTBYUeXh", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent i = new Intent(getBaseContext(), getClass());
+                Intent i = new Intent(getBaseContext(), PreviewActivity.this.getClass());
                 startActivity(i);
                 finish();
             }

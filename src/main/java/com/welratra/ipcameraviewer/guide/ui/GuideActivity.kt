@@ -28,7 +28,7 @@ import com.welratra.ipcameraviewer.ui.adapter.ConfigNativeAdList
 import com.welratra.ipcameraviewer.ui.adapter.GuideAdapter
 import com.welratra.ipcameraviewer.ui.adapter.IListGuideAdapter
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists guide entries, filtered through the search action; placement of native and banner ads
