@@ -1,7 +1,6 @@
 package com.welratra.ipcameraviewer
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Intent
 import android.content.DialogInterface
 import android.os.Looper
@@ -21,13 +20,12 @@ import org.robolectric.shadows.ShadowLog
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Runs the main looper until the condition holds: background loads and filters post to it. */
 fun idleUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         if (condition()) return
         check(System.currentTimeMillis() < end) { "condition not met in time" }
         Thread.sleep(5)
@@ -35,8 +33,6 @@ fun idleUntil(condition: () -> Boolean) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
 /** Title, positive and negative button of an AppCompat alert dialog. */
 fun AlertDialog.texts(): List<String> = listOf(
