@@ -12,10 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Not a test: starts the app under Robolectric, its host here, as a launcher does, and prints what the
- * screen shows. Run it with the README's start command.
+ * screen shows, then the ad requests that the ads stand-in logged. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
@@ -25,6 +26,7 @@ class AppLauncher {
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        createManifestProviders()
         val type = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(type, launch).setup().get()
         repeat(40) {
@@ -37,6 +39,7 @@ class AppLauncher {
             println("Dialog open:")
             print(it.window!!.decorView, "  ")
         }
+        ShadowLog.getLogsForTag("AdsManagerWrapper").forEach { println("Ad request: ${it.msg}") }
         stopKoin()
     }
 

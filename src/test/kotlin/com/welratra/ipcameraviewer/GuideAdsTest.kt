@@ -1,9 +1,7 @@
 package com.welratra.ipcameraviewer
 
+import android.os.Looper
 import android.widget.FrameLayout
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GuideAdsTest {
@@ -58,12 +58,14 @@ class GuideAdsTest {
 
     @Test
     fun comingToTheForegroundAsksForTheAppOpenAd() {
-        openGuideWith(guideData())
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        val before = adLogs("showAppOpenAd")
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        createManifestProviders()
+        val guide = openGuide()
+        val opened = adLogs("showAppOpenAd")
+        assertTrue(opened > 0)
+        guide.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        guide.start().resume()
         // Applications of earlier tests in this JVM left their observers on the process lifecycle too.
-        assertTrue(adLogs("showAppOpenAd") > before)
+        assertTrue(adLogs("showAppOpenAd") > opened)
     }
 }

@@ -1,8 +1,10 @@
 package com.welratra.ipcameraviewer
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -62,6 +64,17 @@ fun openGuide(configApp: ConfigApp? = null, source: ((String) -> InputStream)? =
         .setClass(RuntimeEnvironment.getApplication(), GuideActivity::class.java)
     configApp?.let { intent.putExtra("configApp", it) }
     return Robolectric.buildActivity(GuideActivity::class.java, intent).setup()
+}
+
+/**
+ * Creates each content provider that the manifest declares, as Android does when the process starts and
+ * Robolectric leaves out. lifecycle-process's provider starts ProcessLifecycleOwner.
+ */
+fun createManifestProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+        Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+    }
 }
 
 fun openGuideWith(data: String, configApp: ConfigApp? = null) =
