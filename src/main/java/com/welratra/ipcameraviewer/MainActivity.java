@@ -1,5 +1,6 @@
 package com.welratra.ipcameraviewer;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +12,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -35,6 +39,7 @@ public class MainActivity extends AppCompatActivity {
     public FrameLayout overlayFrame;
 
     private ProgressBar progressIndicator;
+    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -174,6 +179,7 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog alertDialog = alertDialogBuilder.create();
 
         alertDialog.show();
+        shownDialogs.add(alertDialog);
     }
 
     private void showInfoDialog() {
@@ -212,5 +218,15 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog alertDialog = alertDialogBuilder.create();
 
         alertDialog.show();
+        shownDialogs.add(alertDialog);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Dialogs still showing when the screen ends would otherwise leak their windows.
+        for (Dialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -8,6 +8,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RestartDialogActivity extends AppCompatActivity {
 
     private boolean isActive;
@@ -15,6 +18,7 @@ public class RestartDialogActivity extends AppCompatActivity {
     public boolean shouldRestart;
     private boolean isConfigured;
     private float progressLevel;
+    private final List<Dialog> shownDialogs = new ArrayList<>();
 
 
     @Override
@@ -83,6 +87,7 @@ public class RestartDialogActivity extends AppCompatActivity {
 
         Dialog alertDialog = builder.create();
         alertDialog.show();
+        shownDialogs.add(alertDialog);
     }
 
     private boolean verifyCode(int input, String code) {
@@ -122,6 +127,7 @@ public class RestartDialogActivity extends AppCompatActivity {
 
         Dialog alertDialog = builder.create();
         alertDialog.show();
+        shownDialogs.add(alertDialog);
     }
 
     private boolean checkToken(int value, String sequence) {
@@ -161,4 +167,12 @@ public class RestartDialogActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Dialogs still showing when the screen ends would otherwise leak their windows.
+        for (Dialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

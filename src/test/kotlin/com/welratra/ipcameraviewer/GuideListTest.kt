@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.FileNotFoundException
 import java.util.concurrent.CountDownLatch
 
@@ -86,7 +87,7 @@ class GuideListTest {
     }
 
     @Test
-    fun aPackageWithoutGuideDataGivesErrorAndTheScreenKeepsLoading() {
+    fun aPackageWithoutGuideDataGivesErrorAndTheScreenStopsLoadingAndSaysSo() {
         val results = mutableListOf<Resource<GuideModel>>()
         GuideViewModel(RuntimeEnvironment.getApplication().assets::open).getData("no.such.package")
             .observeForever(Observer { results.add(it) })
@@ -94,9 +95,9 @@ class GuideListTest {
         assertTrue(results[0] is Resource.Loading && results[1] is Resource.Error)
 
         val activity = openGuide { throw FileNotFoundException(it) }.get()
-        Thread.sleep(100)
-        idle()
-        assertEquals(View.VISIBLE, activity.progress().visibility)
+        idleUntil { activity.progress().visibility == View.GONE }
+        assertEquals(View.VISIBLE, activity.list().visibility)
         assertEquals(0, activity.list().adapter!!.itemCount)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No guide data for "))
     }
 }

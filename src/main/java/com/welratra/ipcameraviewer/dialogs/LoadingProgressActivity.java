@@ -1,5 +1,6 @@
 package com.welratra.ipcameraviewer.dialogs;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +11,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs three state checks and shows three dialogs whose buttons all restart this activity.
@@ -24,6 +28,7 @@ public class LoadingProgressActivity extends AppCompatActivity {
     private LinearLayout bottomPanel;
     private LinearLayout leftPanel;
     private ProgressBar loadingBar;
+    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,6 +137,7 @@ public class LoadingProgressActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean checkPanelState(int num) {
@@ -186,6 +192,7 @@ public class LoadingProgressActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private void showRefreshDialog() {
@@ -219,7 +226,16 @@ public class LoadingProgressActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Dialogs still showing when the screen ends would otherwise leak their windows.
+        for (Dialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

@@ -1,5 +1,6 @@
 package com.welratra.ipcameraviewer.dialogs;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows three dialogs from onCreate. Each dialog's buttons relaunch this same activity, so a
@@ -20,6 +24,7 @@ public class RestartActivity extends AppCompatActivity {
     private boolean firstCheck;
     public boolean secondCheck;
     public boolean tokenValid;
+    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +86,7 @@ public class RestartActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean checkFirstValue(int n) {
@@ -138,6 +144,7 @@ public class RestartActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     /**
@@ -187,6 +194,7 @@ public class RestartActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     /**
@@ -194,6 +202,10 @@ public class RestartActivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
+        // Dialogs still showing when the screen ends would otherwise leak their windows.
+        for (Dialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         placeholderLayout = new LinearLayout(this);
     }

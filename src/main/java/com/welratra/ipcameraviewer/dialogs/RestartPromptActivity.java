@@ -1,5 +1,6 @@
 package com.welratra.ipcameraviewer.dialogs;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows three restart dialogs on creation. Every button on every dialog finishes this activity and
@@ -26,6 +30,7 @@ public class RestartPromptActivity extends AppCompatActivity {
     private LinearLayout contentLayout;
     public double timeoutSeconds;
     public float alphaLevel;
+    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,6 +203,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private void showRetryDialog() {
@@ -228,6 +234,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean isValidStatus(int num, String str0) {
@@ -284,6 +291,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean isValidState(int num, String str0) {
@@ -310,4 +318,12 @@ public class RestartPromptActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Dialogs still showing when the screen ends would otherwise leak their windows.
+        for (Dialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }

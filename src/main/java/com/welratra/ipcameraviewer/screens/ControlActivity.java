@@ -1,5 +1,6 @@
 package com.welratra.ipcameraviewer.screens;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +12,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows an exit dialog and a retry dialog from onCreate. Both dialogs relaunch this activity from
@@ -30,6 +34,7 @@ public class ControlActivity extends AppCompatActivity {
     private ProgressBar loadingBar;
 
     private boolean flagFour;
+    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +100,7 @@ public class ControlActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     /**
@@ -180,6 +186,7 @@ public class ControlActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean checkVisibility(int m, String tag) {
@@ -219,5 +226,14 @@ public class ControlActivity extends AppCompatActivity {
             container = new LinearLayout(this);
         }
         return flag;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Dialogs still showing when the screen ends would otherwise leak their windows.
+        for (Dialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package com.welratra.ipcameraviewer.screens;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows three dialogs from onCreate, each relaunching the activity from either button. Fields set
@@ -27,6 +31,7 @@ public class PreviewActivity extends AppCompatActivity {
     public float zoom;
     private boolean flagGamma;
     public boolean enabledThree;
+    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,6 +117,7 @@ public class PreviewActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean checkEnabledOne(int n) {
@@ -178,6 +184,7 @@ public class PreviewActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean checkCounter(int n) {
@@ -225,6 +232,7 @@ public class PreviewActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean checkOffset(int c) {
@@ -266,5 +274,14 @@ public class PreviewActivity extends AppCompatActivity {
         super.onResume();
         toggleButton = new ImageButton(this);
         scaleFactor = 3853;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Dialogs still showing when the screen ends would otherwise leak their windows.
+        for (Dialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
