@@ -1,6 +1,5 @@
 package com.welratra.ipcameraviewer;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -39,7 +37,6 @@ public class MainActivity extends AppCompatActivity {
     public FrameLayout overlayFrame;
 
     private ProgressBar progressIndicator;
-    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,7 +176,7 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog alertDialog = alertDialogBuilder.create();
 
         alertDialog.show();
-        shownDialogs.add(alertDialog);
+        DialogsKt.dismissOnDestroy(this, alertDialog);
     }
 
     private void showInfoDialog() {
@@ -218,15 +215,6 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog alertDialog = alertDialogBuilder.create();
 
         alertDialog.show();
-        shownDialogs.add(alertDialog);
-    }
-
-    @Override
-    protected void onDestroy() {
-        // Dialogs still showing when the screen ends would otherwise leak their windows.
-        for (Dialog dialog : shownDialogs) {
-            dialog.dismiss();
-        }
-        super.onDestroy();
+        DialogsKt.dismissOnDestroy(this, alertDialog);
     }
 }

@@ -8,8 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
 
 public class RestartDialogActivity extends AppCompatActivity {
 
@@ -18,7 +17,6 @@ public class RestartDialogActivity extends AppCompatActivity {
     public boolean shouldRestart;
     private boolean isConfigured;
     private float progressLevel;
-    private final List<Dialog> shownDialogs = new ArrayList<>();
 
 
     @Override
@@ -87,7 +85,7 @@ public class RestartDialogActivity extends AppCompatActivity {
 
         Dialog alertDialog = builder.create();
         alertDialog.show();
-        shownDialogs.add(alertDialog);
+        DialogsKt.dismissOnDestroy(this, alertDialog);
     }
 
     private boolean verifyCode(int input, String code) {
@@ -127,7 +125,7 @@ public class RestartDialogActivity extends AppCompatActivity {
 
         Dialog alertDialog = builder.create();
         alertDialog.show();
-        shownDialogs.add(alertDialog);
+        DialogsKt.dismissOnDestroy(this, alertDialog);
     }
 
     private boolean checkToken(int value, String sequence) {
@@ -167,12 +165,4 @@ public class RestartDialogActivity extends AppCompatActivity {
 
     }
 
-    @Override
-    protected void onDestroy() {
-        // Dialogs still showing when the screen ends would otherwise leak their windows.
-        for (Dialog dialog : shownDialogs) {
-            dialog.dismiss();
-        }
-        super.onDestroy();
-    }
 }

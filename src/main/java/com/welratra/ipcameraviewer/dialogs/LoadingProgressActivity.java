@@ -1,6 +1,5 @@
 package com.welratra.ipcameraviewer.dialogs;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,9 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
 
 /**
  * Runs three state checks and shows three dialogs whose buttons all restart this activity.
@@ -28,7 +25,6 @@ public class LoadingProgressActivity extends AppCompatActivity {
     private LinearLayout bottomPanel;
     private LinearLayout leftPanel;
     private ProgressBar loadingBar;
-    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,7 +133,7 @@ public class LoadingProgressActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean checkPanelState(int num) {
@@ -192,7 +188,7 @@ public class LoadingProgressActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private void showRefreshDialog() {
@@ -226,16 +222,8 @@ public class LoadingProgressActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
 
-    @Override
-    protected void onDestroy() {
-        // Dialogs still showing when the screen ends would otherwise leak their windows.
-        for (Dialog dialog : shownDialogs) {
-            dialog.dismiss();
-        }
-        super.onDestroy();
-    }
 }

@@ -1,6 +1,5 @@
 package com.welratra.ipcameraviewer.dialogs;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,9 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
 
 /**
  * Shows three dialogs from onCreate. Each dialog's buttons relaunch this same activity, so a
@@ -24,7 +21,6 @@ public class RestartActivity extends AppCompatActivity {
     private boolean firstCheck;
     public boolean secondCheck;
     public boolean tokenValid;
-    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +82,7 @@ public class RestartActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean checkFirstValue(int n) {
@@ -144,7 +140,7 @@ public class RestartActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     /**
@@ -194,7 +190,7 @@ public class RestartActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     /**
@@ -202,10 +198,6 @@ public class RestartActivity extends AppCompatActivity {
      */
     @Override
     protected void onDestroy() {
-        // Dialogs still showing when the screen ends would otherwise leak their windows.
-        for (Dialog dialog : shownDialogs) {
-            dialog.dismiss();
-        }
         super.onDestroy();
         placeholderLayout = new LinearLayout(this);
     }

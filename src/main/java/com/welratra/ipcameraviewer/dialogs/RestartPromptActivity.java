@@ -1,6 +1,5 @@
 package com.welratra.ipcameraviewer.dialogs;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,9 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
 
 /**
  * Shows three restart dialogs on creation. Every button on every dialog finishes this activity and
@@ -30,7 +27,6 @@ public class RestartPromptActivity extends AppCompatActivity {
     private LinearLayout contentLayout;
     public double timeoutSeconds;
     public float alphaLevel;
-    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -203,7 +199,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private void showRetryDialog() {
@@ -234,7 +230,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean isValidStatus(int num, String str0) {
@@ -291,7 +287,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean isValidState(int num, String str0) {
@@ -318,12 +314,4 @@ public class RestartPromptActivity extends AppCompatActivity {
     }
 
 
-    @Override
-    protected void onDestroy() {
-        // Dialogs still showing when the screen ends would otherwise leak their windows.
-        for (Dialog dialog : shownDialogs) {
-            dialog.dismiss();
-        }
-        super.onDestroy();
-    }
 }

@@ -1,6 +1,5 @@
 package com.welratra.ipcameraviewer.screens;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,9 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
 
 /**
  * Shows an exit dialog and a retry dialog from onCreate. Both dialogs relaunch this activity from
@@ -34,7 +31,6 @@ public class ControlActivity extends AppCompatActivity {
     private ProgressBar loadingBar;
 
     private boolean flagFour;
-    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +96,7 @@ public class ControlActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     /**
@@ -186,7 +182,7 @@ public class ControlActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean checkVisibility(int m, String tag) {
@@ -226,14 +222,5 @@ public class ControlActivity extends AppCompatActivity {
             container = new LinearLayout(this);
         }
         return flag;
-    }
-
-    @Override
-    protected void onDestroy() {
-        // Dialogs still showing when the screen ends would otherwise leak their windows.
-        for (Dialog dialog : shownDialogs) {
-            dialog.dismiss();
-        }
-        super.onDestroy();
     }
 }

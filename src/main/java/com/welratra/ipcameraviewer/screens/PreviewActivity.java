@@ -1,6 +1,5 @@
 package com.welratra.ipcameraviewer.screens;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,9 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.welratra.ipcameraviewer.R;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
 
 /**
  * Shows three dialogs from onCreate, each relaunching the activity from either button. Fields set
@@ -31,7 +28,6 @@ public class PreviewActivity extends AppCompatActivity {
     public float zoom;
     private boolean flagGamma;
     public boolean enabledThree;
-    private final List<Dialog> shownDialogs = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,7 +113,7 @@ public class PreviewActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean checkEnabledOne(int n) {
@@ -184,7 +180,7 @@ public class PreviewActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean checkCounter(int n) {
@@ -232,7 +228,7 @@ public class PreviewActivity extends AppCompatActivity {
 
         AlertDialog alert = builder.create();
         alert.show();
-        shownDialogs.add(alert);
+        DialogsKt.dismissOnDestroy(this, alert);
     }
 
     private boolean checkOffset(int c) {
@@ -274,14 +270,5 @@ public class PreviewActivity extends AppCompatActivity {
         super.onResume();
         toggleButton = new ImageButton(this);
         scaleFactor = 3853;
-    }
-
-    @Override
-    protected void onDestroy() {
-        // Dialogs still showing when the screen ends would otherwise leak their windows.
-        for (Dialog dialog : shownDialogs) {
-            dialog.dismiss();
-        }
-        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.welratra.ipcameraviewer.utils.dialog
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -51,6 +52,15 @@ fun showStartupDialog(activity: Activity, lifecycleOwner: LifecycleOwner) {
             handler.removeCallbacks(close)
             close.run()
         }
+    })
+}
+
+/**
+ * Dismisses the dialog when the owner is destroyed, so a dialog still showing then leaks no window.
+ */
+fun dismissOnDestroy(lifecycleOwner: LifecycleOwner, dialog: Dialog) {
+    lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
     })
 }
 
