@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.mainLayout);
+        setContentView(R.layout.main_layout);
 
         // verifyConfig returns true on every path, so cameraEnabled is true whatever arguments are
         // passed.
