@@ -12,7 +12,7 @@ object HomeAdConfig {
     var isShowBannerHome = false
     var positionBannerHome = ""
 
-    fun mapFromWallpaperModel(data: GuideModel) {
+    fun mapFromGuideModel(data: GuideModel) {
         isShowNativeHome = data.isShowNativeHome
         intervalNativeHome = data.intervalNativeHome
         sizeNativeHome = data.sizeNativeHome

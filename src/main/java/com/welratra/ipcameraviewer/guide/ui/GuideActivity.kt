@@ -89,7 +89,7 @@ class GuideActivity : AppCompatActivity() {
                     if (data != null) {
                         // Must run before the ad list and banner are set up, since both read
                         // HomeAdConfig.
-                        HomeAdConfig.mapFromWallpaperModel(data)
+                        HomeAdConfig.mapFromGuideModel(data)
                         guideAdapter.setConfigNativeAdList(
                             ConfigNativeAdList(
                                 isShowNativeAds = if (configApp?.isShowAds == true) {
