@@ -21,13 +21,13 @@ public class PreviewActivity extends AppCompatActivity {
     private boolean flagAlpha;
     public boolean enabledOne;
     private int counter;
-    public boolean enabledTwo;
+    public boolean flagOffset;
     private boolean flagBeta;
     public ImageButton toggleButton;
     private double offset;
     public float zoom;
-    private boolean flagGamma;
-    public boolean enabledThree;
+    private boolean flagCounter;
+    public boolean flagGamma;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,12 +47,12 @@ public class PreviewActivity extends AppCompatActivity {
         showCloseDialog();
         // Always false. With n = 520_225, n / 5_356_161 is 0, so counter, zoom and offset are left
         // as the open dialog set them.
-        flagGamma = checkCounter(520_225);
+        flagCounter = checkCounter(520_225);
         showInfoDialog();
         // Always false. With c = 16, c / 24_349 is 0.
-        enabledTwo = checkOffset(16);
+        flagOffset = checkOffset(16);
         // With n = 65_668_277, n / 33_797_957 is 1, below 23_752_937, so the flag stays true.
-        enabledThree = checkGammaFlag(65_668_277, "sNBDdhYjhzyJRA");
+        flagGamma = checkGammaFlag(65_668_277, "sNBDdhYjhzyJRA");
 
         // These must stay after the checks and dialogs. They replace offset 8_533_687, zoom
         // 37_945_724 and counter 7 set by the dialogs with 772_217, 81_900 and 266_976.
