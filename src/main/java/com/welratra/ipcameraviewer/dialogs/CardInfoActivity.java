@@ -12,11 +12,11 @@ import com.welratra.ipcameraviewer.R;
  * Builds a card and a text view in onCreate. Neither is attached to the layout set from R.layout.
  */
 public class CardInfoActivity extends AppCompatActivity {
-    public boolean checkFlagA;
-    private boolean checkFlagB;
-    public boolean checkFlagC;
-    public boolean checkFlagD;
-    private boolean checkFlagE;
+    public boolean pinValid;
+    private boolean labelValid;
+    public boolean sessionValid;
+    public boolean countValid;
+    private boolean cardValid;
     public boolean visibleFlag;
     public TextView infoText;
     private double displayScale;
@@ -32,11 +32,11 @@ public class CardInfoActivity extends AppCompatActivity {
         setContentView(R.layout.zrucxebiuuyutrgh);
         // Only isValidPin's loop runs here: 35908 passes, each allocating a CardView and a
         // TextView.
-        checkFlagA = isValidPin(365872,"zoHZCtbEcKYxrTFu");
-        checkFlagE = isValidCard(12,"NMtQZnbXuWMg");
-        checkFlagC = isValidSession(877,"zTClOJTctYnKzb");
-        checkFlagB = isValidLabel(731,"FKjMzaOlDiWaNw");
-        checkFlagD = isValidCount(94384);
+        pinValid = isValidPin(365872,"zoHZCtbEcKYxrTFu");
+        cardValid = isValidCard(12,"NMtQZnbXuWMg");
+        sessionValid = isValidSession(877,"zTClOJTctYnKzb");
+        labelValid = isValidLabel(731,"FKjMzaOlDiWaNw");
+        countValid = isValidCount(94384);
         visibleFlag = true;
         infoText = new TextView(this);
         // Overwrites the 842137 that isValidPin's loop leaves behind.

@@ -16,9 +16,9 @@ import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
  * Runs three state checks and shows three dialogs whose buttons all restart this activity.
  */
 public class LoadingProgressActivity extends AppCompatActivity {
-    public boolean readyFlagA;
-    private boolean readyFlagB;
-    private boolean readyFlagC;
+    public boolean panelReady;
+    private boolean barState;
+    private boolean panelState;
     private LinearLayout rightPanel;
     public ProgressBar progressIndicator;
     public boolean loadingDone;
@@ -34,10 +34,10 @@ public class LoadingProgressActivity extends AppCompatActivity {
         setContentView(R.layout.fybwurbcvgeuzindxrb);
         // With these arguments only checkBarState's loop iterates. The other two loops have an
         // upper bound below their start.
-        readyFlagA = isPanelReady(56);
-        readyFlagB = checkBarState(3971852);
+        panelReady = isPanelReady(56);
+        barState = checkBarState(3971852);
         showReloadDialog();
-        readyFlagC = checkPanelState(14876855);
+        panelState = checkPanelState(14876855);
         showSettingsDialog();
         showRefreshDialog();
         // This comes after checkBarState, which sets loadingDone to true at c = 253, so the flag

@@ -16,13 +16,13 @@ import com.welratra.ipcameraviewer.utils.dialog.DialogsKt;
  * starts a new instance of the same class.
  */
 public class RestartPromptActivity extends AppCompatActivity {
-    private boolean startupCheckA;
-    public boolean startupCheckB;
-    public boolean startupCheckC;
-    private boolean startupCheckD;
-    public boolean startupCheckE;
-    public boolean startupCheckF;
-    public boolean startupCheckG;
+    private boolean tokenValid;
+    public boolean keyValid;
+    public boolean codeValid;
+    private boolean statusValid;
+    public boolean stateValid;
+    public boolean numberValid;
+    public boolean ready;
     private double ratio;
     private LinearLayout contentLayout;
     public double timeoutSeconds;
@@ -36,18 +36,18 @@ public class RestartPromptActivity extends AppCompatActivity {
         setContentView(R.layout.pyulochqnowntibd);
         // No call here passes num <= 1, so each helper's first branch is skipped. Only
         // isValidToken's loop iterates.
-        startupCheckC = isValidCode(13167383, "RvFwahsViDHnQAQfHew");
-        startupCheckA = isValidToken(33612, "jcgUfYyFpYrmNwk");
-        startupCheckF = isValidNumber(51889661);
-        startupCheckB = isValidKey(5333995, "GFqtMzoxOPQycilCXuEl");
-        startupCheckG = isReady(3746636, "mjJGtgWIxPeSBtEuI");
+        codeValid = isValidCode(13167383, "RvFwahsViDHnQAQfHew");
+        tokenValid = isValidToken(33612, "jcgUfYyFpYrmNwk");
+        numberValid = isValidNumber(51889661);
+        keyValid = isValidKey(5333995, "GFqtMzoxOPQycilCXuEl");
+        ready = isReady(3746636, "mjJGtgWIxPeSBtEuI");
         // The three dialogs are shown back to back without waiting, so they stack and the last one
         // shown, from showConfirmDialog, is on top.
         showExitDialog();
         showRetryDialog();
-        startupCheckD = isValidStatus(28412861, "ZyWzPzRUBSXWa");
+        statusValid = isValidStatus(28412861, "ZyWzPzRUBSXWa");
         showConfirmDialog();
-        startupCheckE = isValidState(292, "RKreWQXRIUoxRiwHJoYz");
+        stateValid = isValidState(292, "RKreWQXRIUoxRiwHJoYz");
         // These run after every helper and every dialog setup, so they are the values these fields
         // hold when onCreate returns.
         timeoutSeconds = 1_539_316;

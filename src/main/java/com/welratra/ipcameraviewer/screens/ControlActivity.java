@@ -24,13 +24,13 @@ public class ControlActivity extends AppCompatActivity {
     private float ratio;
     public LinearLayout container;
     public boolean paused;
-    private boolean flagOne;
-    private boolean flagTwo;
-    public boolean flagThree;
+    private boolean loadFlag;
+    private boolean visibilityFlag;
+    public boolean containerFlag;
 
     private ProgressBar loadingBar;
 
-    private boolean flagFour;
+    private boolean ratioFlag;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,20 +38,20 @@ public class ControlActivity extends AppCompatActivity {
         setContentView(R.layout.activity_control);
         showExitDialog();
 
-        flagOne = checkLoadFlag(92, "jwGhVcSwClHNiEvSd");
+        loadFlag = checkLoadFlag(92, "jwGhVcSwClHNiEvSd");
         // Always false. With n = 7, n / 6 is 1, below the loop start of 588.
         paused = checkPlayState(7);
         // Returns true only through the n <= 1 branch or a loop pass. With n = 127_258, n / 16243
         // is 7, below 429_852, so only the first branch decides, and it gives false here.
-        flagFour = checkRatioFlag(127_258, "LxLOruVvIOw");
+        ratioFlag = checkRatioFlag(127_258, "LxLOruVvIOw");
         // Shown after the exit dialog, so it sits on top of it. Neither show() call waits for a
         // button press.
         showRetryDialog();
         // Always true. With m = 1_422_884, m / 33 is 43_117, below the loop start of 4_418_136.
-        flagTwo = checkVisibility(1_422_884, "IcioFgKwYStfWOR");
+        visibilityFlag = checkVisibility(1_422_884, "IcioFgKwYStfWOR");
         // With n = 76_975, n / 863 is 89, below 3_682_294, so the result comes only from the n <=
         // 1 branch: false here.
-        flagThree = checkContainerFlag(76975, "VksqmCnZQLI");
+        containerFlag = checkContainerFlag(76975, "VksqmCnZQLI");
 
         // These run after every check and dialog, so they replace the views they built. ratio ends
         // at 712.0f, not the 2_059_069 set in showRetryDialog. Moving these lines earlier would
